@@ -1,3 +1,4 @@
+import java.math.BigDecimal;
 import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
@@ -63,8 +64,8 @@ public class Any2Dec
             // Digit k (counting from 0) after the point is weighted base^-(k+1).
             returnnValue += symbols.indexOf(number.charAt(i)) * Math.pow(base, -i-1);
         }
-        // Drops the leading "0." from Double.toString. For example, base 2 ".1" gives 0.5, then
-        // "0.5", then "5".
-        return Double.toString(returnnValue).substring(2);
+        // Drops the leading "0." from the plain text of the value, which never uses E notation.
+        // For example, base 2 ".1" gives 0.5, then "0.5", then "5".
+        return BigDecimal.valueOf(returnnValue).toPlainString().substring(2);
     }    
 }

@@ -1,3 +1,4 @@
+import java.math.BigDecimal;
 import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
@@ -61,14 +62,13 @@ public class Dec2Any
     }
     private static String convertFrac(double number, int base, int counter, String end)
     {
-        // Keeps only the fractional part of number*base by replacing the text before the point
-        // with "0". The integer part c is the next digit. For example, 0.5*2 = 1.0 gives digit 1
-        // and leaves 0.0.
-        String next = "0"+Double.toString(number* base).substring(1);
+        // Keeps only the fractional part of number*base, as plain text. The integer part c is the
+        // next digit. For example, 0.5*2 = 1.0 gives digit 1 and leaves 0.0.
+        String next = BigDecimal.valueOf(number* base).remainder(BigDecimal.ONE).toPlainString();
         int c = (int)(number * base);
         number = Double.parseDouble(next);
-        // Recursion runs from counter -1 to -5, so at most five fraction digits are produced.
-        if(counter <= -5)
+        // Recursion runs from counter -1 to -6, so at most six fraction digits are produced.
+        if(counter <= -6)
             return end+symbols[c];
         else
             try
