@@ -37,6 +37,7 @@ public class InterfaceTest
         List<JSpinner> spinners = find(frame.getContentPane(), JSpinner.class);
         base1 = spinners.get(0);
         base2 = spinners.get(1);
+        // The spinners' editors hold text fields too; From and To are added after them.
         List<JTextField> fields = find(frame.getContentPane(), JTextField.class);
         from = fields.get(fields.size() - 2);
         to = fields.get(fields.size() - 1);
