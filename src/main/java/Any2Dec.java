@@ -42,27 +42,27 @@ public class Any2Dec
      */
     public static String convertInt(int base, String number)
     {
-        // Lower-case letters index from 36 up, so they only make sense with an upper-case-only
-        // input. The int result can overflow for long inputs.
+        // Lower-case letters are read as their upper-case digits. The int result can overflow for
+        // long inputs.
         String symbols = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
         int returnValue = 0;
         for(int i = 1, j = number.length(); j > 0; j--, i*=base ) 
         {
-            returnValue += symbols.indexOf(number.substring(j-1, j)) * i;
+            returnValue += symbols.indexOf(number.substring(j-1, j).toUpperCase()) * i;
         }
         return Integer.toString(returnValue);
     }
 
     public static String convertFrac(int base, String number)
     {
-        // Only upper-case digits are found here. A character not in this list gives -1 from
-        // indexOf.
+        // Lower-case letters are read as their upper-case digits. A character not in this list
+        // gives -1 from indexOf.
         String symbols = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         double returnnValue = 0;
         for(int i = 0; i < number.length(); i++)
         {
             // Digit k (counting from 0) after the point is weighted base^-(k+1).
-            returnnValue += symbols.indexOf(number.charAt(i)) * Math.pow(base, -i-1);
+            returnnValue += symbols.indexOf(Character.toUpperCase(number.charAt(i))) * Math.pow(base, -i-1);
         }
         // Drops the leading "0." from the plain text of the value, which never uses E notation.
         // For example, base 2 ".1" gives 0.5, then "0.5", then "5".

@@ -8,6 +8,7 @@ public class ConversionTest
     public void any2DecConvertsAFraction()
     {
         assertEquals("10.0009765625", Any2Dec.convert(16, "A.004"));
+        assertEquals("255.75", Any2Dec.convert(16, "ff.c"));
     }
 
     @Test
