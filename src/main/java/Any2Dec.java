@@ -58,14 +58,14 @@ public class Any2Dec
         // Lower-case letters are read as their upper-case digits. A character not in this list
         // gives -1 from indexOf.
         String symbols = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        double returnnValue = 0;
+        double returnValue = 0;
         for(int i = 0; i < number.length(); i++)
         {
             // Digit k (counting from 0) after the point is weighted base^-(k+1).
-            returnnValue += symbols.indexOf(Character.toUpperCase(number.charAt(i))) * Math.pow(base, -i-1);
+            returnValue += symbols.indexOf(Character.toUpperCase(number.charAt(i))) * Math.pow(base, -i-1);
         }
         // Drops the leading "0." from the plain text of the value, which never uses E notation.
         // For example, base 2 ".1" gives 0.5, then "0.5", then "5".
-        return BigDecimal.valueOf(returnnValue).toPlainString().substring(2);
+        return BigDecimal.valueOf(returnValue).toPlainString().substring(2);
     }    
 }
