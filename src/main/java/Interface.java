@@ -149,8 +149,7 @@ public class Interface
         from.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent ke)
             {
-                // Enter key
-                if(ke.getKeyCode() == 10)
+                if(ke.getKeyCode() == KeyEvent.VK_ENTER)
                 {
                     // The spinner model holds Integer values, so the cast unboxes them.
                     int b1 = (int)base1.getModel().getValue();
